@@ -1,0 +1,124 @@
+package com.DalsaRix.EdSheeran;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Main list screen. Builds one row per song from two parallel string arrays and shows a banner ad
+ * and an interstitial ad.
+ */
+public class MainAdil extends AppCompatActivity {
+
+    String[] daftarlagu;
+    String[] daftarasset;
+    private AdView banneradil7;
+    ListView adil7;
+    ListAdil sibro;
+    ArrayList<HashMap<String, String>> arraylist;
+    InterstitialAd interszzz;
+    ProgressDialog aaaaaaa;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        interszzz = new InterstitialAd(this);
+        // The ad unit id must be set before loadAd is called.
+        interszzz.setAdUnitId(getString(R.string.interstitial_adil_urwatul));
+        setContentView(R.layout.adil_main);
+        banneradil7 = (AdView) findViewById(R.id.banner);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banneradil7.loadAd(adRequest);
+        interszzz.loadAd(adRequest);
+        // Shows the interstitial as soon as it finishes loading.
+        interszzz.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (interszzz.isLoaded()) {
+                    interszzz.show();
+                }
+            }
+        });
+        // execute() shows the dialog immediately, before the list is built. It stays for the fixed
+        // delay whether or not anything is loading.
+        new RecentSong().execute();
+        daftarlagu = getResources().getStringArray(R.array.daftarlagu);
+        daftarasset = getResources().getStringArray(R.array.asset_src);
+        arraylist = new ArrayList<HashMap<String, String>>();
+        // Entries pair by index, so daftarlagu[2] opens daftarasset[2]. asset_src needs at least
+        // as many entries as daftarlagu, or this loop throws.
+        for (int i = 0; i < daftarlagu.length; i++) {
+            HashMap<String, String> map= new HashMap<String, String>();
+            map.put("lagu",daftarlagu[i]);
+            map.put("asset",daftarasset[i]);
+            arraylist.add(map);
+        }
+        adil7 = (ListView)findViewById(R.id.www);
+        sibro = new ListAdil(this,arraylist);
+        adil7.setAdapter(sibro);
+    }
+
+    // Shows a loading dialog for a fixed delay
+    private class RecentSong extends AsyncTask <Void,Void,Void>{
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            aaaaaaa = new ProgressDialog(MainAdil.this);
+            aaaaaaa.setIndeterminate(false);
+            aaaaaaa.setMessage("Loading...");
+            aaaaaaa.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            try {
+                // A constant 7000 ms; nothing else happens in the background.
+                Thread.sleep(7000);
+            }catch (InterruptedException E){
+                E.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            // Runs on the UI thread once the delay ends.
+            aaaaaaa.dismiss();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Returns true for the video item, which is handled here. Any other item goes to the
+        // superclass.
+        boolean mau = true;
+        if (item.getItemId() == R.id.videokua) {
+            Intent dantulisan = new Intent(this, MoreVideo.class);
+            startActivity(dantulisan);
+        }
+        if (item.getItemId() != R.id.videokua) {
+            mau = super.onOptionsItemSelected(item);
+        }
+        return mau;
+    }
+}

@@ -1,0 +1,31 @@
+package com.DalsaRix.EdSheeran;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class WebAdil extends AppCompatActivity {
+
+    WebView taktun;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.adil_web);
+        // "lagu" is the song title passed from LyricAdil.
+        String id = getIntent().getExtras().getString("lagu");
+        taktun=(WebView)findViewById(R.id.zzz);
+        taktun.getSettings().setJavaScriptEnabled(true);
+        taktun.getSettings().setPluginState(WebSettings.PluginState.ON);
+        taktun.getSettings().setSupportZoom(false);
+        taktun.getSettings().setBuiltInZoomControls(false);
+        taktun.getSettings().setSupportMultipleWindows(true);
+        // An empty WebViewClient keeps link navigation inside this WebView instead of handing it
+        // to another app.
+        taktun.setWebViewClient(new WebViewClient() {});
+        // The query is the app name, " - ", then the title. For example, an app name "A" and a
+        // title "B" give q=A - B.
+        taktun.loadUrl("https://soundcloud.com/search?q="+getString(R.string.app_name)+" - "+id);
+    }
+}
