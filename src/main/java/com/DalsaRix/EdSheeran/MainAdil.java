@@ -103,6 +103,13 @@ public class MainAdil extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Closes the dialog with its window; a later dismiss in onPostExecute then does nothing.
+        aaaaaaa.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         return true;

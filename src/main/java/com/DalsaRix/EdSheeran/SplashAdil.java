@@ -11,6 +11,7 @@ public class SplashAdil extends Activity {
      * Delay in milliseconds before MainAdil opens: 4000 ms is four seconds.
      */
     private static int SPLASH_TIME_OUT = 4000;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class SplashAdil extends Activity {
         setContentView(R.layout.adil_splash);
 
 
-       new Handler().postDelayed(new Runnable() {
+       handler.postDelayed(new Runnable() {
 
             @Override
 
@@ -30,5 +31,12 @@ public class SplashAdil extends Activity {
                 SplashAdil.this.finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends must not open MainAdil.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

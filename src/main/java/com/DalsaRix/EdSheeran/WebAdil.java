@@ -1,5 +1,6 @@
 package com.DalsaRix.EdSheeran;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
@@ -24,8 +25,8 @@ public class WebAdil extends AppCompatActivity {
         // An empty WebViewClient keeps link navigation inside this WebView instead of handing it
         // to another app.
         taktun.setWebViewClient(new WebViewClient() {});
-        // The query is the app name, " - ", then the title. For example, an app name "A" and a
-        // title "B" give q=A - B.
-        taktun.loadUrl("https://soundcloud.com/search?q="+getString(R.string.app_name)+" - "+id);
+        // The query is the app name, " - ", then the title, URL-encoded. For example, an app name
+        // "A" and a title "B" give q=A%20-%20B.
+        taktun.loadUrl("https://soundcloud.com/search?q="+Uri.encode(getString(R.string.app_name)+" - "+id));
     }
 }

@@ -51,7 +51,7 @@ public class LyricAdilTest {
         assertEquals("Salt and Cedar", opened.getStringExtra("lagu"));
 
         WebView page = Robolectric.buildActivity(WebAdil.class, opened).setup().get().findViewById(R.id.zzz);
-        assertEquals("https://soundcloud.com/search?q=Lyric Notebook - Salt and Cedar",
+        assertEquals("https://soundcloud.com/search?q=Lyric%20Notebook%20-%20Salt%20and%20Cedar",
                 shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(page).getWebViewClient());

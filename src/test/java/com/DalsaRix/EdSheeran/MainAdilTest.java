@@ -63,6 +63,18 @@ public class MainAdilTest {
     }
 
     @Test
+    public void closingDuringTheDelayClosesTheLoadingDialog() {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        Robolectric.buildActivity(MainAdil.class).setup().destroy();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Thread.currentThread().interrupt();
+        background.get(0).run();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
     public void videoMenuItemInTheActionBarOpensMoreVideo() {
         MainAdil main = Robolectric.buildActivity(MainAdil.class).setup().get();
         shadowOf(getMainLooper()).idle();
