@@ -45,7 +45,7 @@ public class ListAdil extends BaseAdapter{
  
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		urwatul = (LayoutInflater) adiluw.getSystemService(adiluw.LAYOUT_INFLATER_SERVICE);
+		urwatul = (LayoutInflater) adiluw.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A fresh row view is inflated on every call; convertView is not reused.
 		View itemView = urwatul.inflate(R.layout.adil_item, parent, false);
 
@@ -53,7 +53,7 @@ public class ListAdil extends BaseAdapter{
 		adil = woqqo.get(position);
 
 		// Locate the TextView in adil_item.xml
-		TextView title = (TextView) itemView.findViewById(R.id.aaa);
+		TextView title = itemView.findViewById(R.id.aaa);
 		title.setText(adil.get("lagu"));
  
 		// Open the lyric screen for this song

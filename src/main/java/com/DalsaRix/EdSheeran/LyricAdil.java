@@ -1,6 +1,5 @@
 package com.DalsaRix.EdSheeran;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -32,7 +31,7 @@ public class LyricAdil extends AppCompatActivity {
         // Assumes the activity was started with extras; getExtras() is null otherwise.
         kubisa = getIntent().getExtras().getString("lagu");
         ndak = getIntent().getExtras().getString("asset");
-        banneradil7 = (AdView) findViewById(R.id.banner1);
+        banneradil7 = findViewById(R.id.banner1);
         AdRequest adRequest = new AdRequest.Builder().build();
         banneradil7.loadAd(adRequest);
         try {
@@ -47,21 +46,19 @@ public class LyricAdil extends AppCompatActivity {
 
             // Decoded with the platform default charset, which on Android is UTF-8.
             String text = new String(buffer);
-            TextView tv = (TextView)findViewById(R.id.qq);
+            TextView tv = findViewById(R.id.qq);
             tv.setText(text);
             Log.d("text:",text);
         } catch (IOException e) {
             // A missing or unreadable asset stops the activity instead of leaving an empty screen.
             throw new RuntimeException(e);
         }
-        yolah = (Button)findViewById(R.id.qqqqq);
-        // Inside the listener, this is the listener, so the activity is captured here.
-        final LyricAdil adil= this;
+        yolah = findViewById(R.id.qqqqq);
         yolah.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                Intent textIntent = new Intent((Context) adil,WebAdil.class);
+                Intent textIntent = new Intent(LyricAdil.this,WebAdil.class);
                 textIntent.putExtra("lagu",kubisa);
                 startActivity(textIntent);
             }

@@ -39,7 +39,7 @@ public class MainAdil extends AppCompatActivity {
         // The ad unit id must be set before loadAd is called.
         interszzz.setAdUnitId(getString(R.string.interstitial_adil_urwatul));
         setContentView(R.layout.adil_main);
-        banneradil7 = (AdView) findViewById(R.id.banner);
+        banneradil7 = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         banneradil7.loadAd(adRequest);
         interszzz.loadAd(adRequest);
@@ -66,7 +66,7 @@ public class MainAdil extends AppCompatActivity {
             map.put("asset",daftarasset[i]);
             arraylist.add(map);
         }
-        adil7 = (ListView)findViewById(R.id.www);
+        adil7 = findViewById(R.id.www);
         sibro = new ListAdil(this,arraylist);
         adil7.setAdapter(sibro);
     }

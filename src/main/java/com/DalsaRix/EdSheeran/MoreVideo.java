@@ -16,7 +16,7 @@ public class MoreVideo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.morevideo);
-        morevideo=(WebView)findViewById(R.id.morevideo);
+        morevideo=findViewById(R.id.morevideo);
         morevideo.getSettings().setJavaScriptEnabled(true);
         morevideo.getSettings().setPluginState(WebSettings.PluginState.ON);
         morevideo.getSettings().setSupportZoom(false);

@@ -16,7 +16,7 @@ public class WebAdil extends AppCompatActivity {
         setContentView(R.layout.adil_web);
         // "lagu" is the song title passed from LyricAdil.
         String id = getIntent().getExtras().getString("lagu");
-        taktun=(WebView)findViewById(R.id.zzz);
+        taktun=findViewById(R.id.zzz);
         taktun.getSettings().setJavaScriptEnabled(true);
         taktun.getSettings().setPluginState(WebSettings.PluginState.ON);
         taktun.getSettings().setSupportZoom(false);
