@@ -17,20 +17,20 @@ import java.util.HashMap;
  */
 public class ListAdil extends BaseAdapter{
 
-    Context adiluw;
-    LayoutInflater urwatul;
-    ArrayList<HashMap<String, String>> woqqo;
-    HashMap<String, String> adil = new HashMap<String, String>();
+    Context context;
+    LayoutInflater inflater;
+    ArrayList<HashMap<String, String>> songs;
+    HashMap<String, String> song = new HashMap<String, String>();
 
 	public ListAdil(Context ctx, ArrayList<HashMap<String, String>> arraylist)
 	{
-        this.adiluw = ctx;
-		woqqo=arraylist;
+        this.context = ctx;
+		songs=arraylist;
 	}
  
 	@Override
 	public int getCount() {
-		return woqqo.size();
+		return songs.size();
 	}
  
 	@Override
@@ -45,29 +45,29 @@ public class ListAdil extends BaseAdapter{
  
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		urwatul = (LayoutInflater) adiluw.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// A fresh row view is inflated on every call; convertView is not reused.
-		View itemView = urwatul.inflate(R.layout.adil_item, parent, false);
+		View itemView = inflater.inflate(R.layout.adil_item, parent, false);
 
 		// Get the item at this position
-		adil = woqqo.get(position);
+		song = songs.get(position);
 
 		// Locate the TextView in adil_item.xml
 		TextView title = itemView.findViewById(R.id.aaa);
-		title.setText(adil.get("lagu"));
+		title.setText(song.get("lagu"));
  
 		// Open the lyric screen for this song
 		itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				// Re-reads the row at click time because the shared field adil holds whichever row
+				// Re-reads the row at click time because the shared field song holds whichever row
 				// was bound last.
-				adil = woqqo.get(position);
-				Intent news = new Intent(adiluw,LyricAdil.class);
+				song = songs.get(position);
+				Intent intent = new Intent(context,LyricAdil.class);
                 // These keys must match the ones LyricAdil reads.
-                news.putExtra("lagu",adil.get("lagu"));
-                news.putExtra("asset",adil.get("asset"));
-				adiluw.startActivity(news);
+                intent.putExtra("lagu",song.get("lagu"));
+                intent.putExtra("asset",song.get("asset"));
+				context.startActivity(intent);
 			}
 		});
 

@@ -20,22 +20,22 @@ import java.io.InputStream;
  */
 public class LyricAdil extends AppCompatActivity {
 
-    Button yolah;
-    String kubisa,ndak;
-    private AdView banneradil7;
+    Button searchButton;
+    String title,asset;
+    private AdView banner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.adil_lyric);
         // Assumes the activity was started with extras; getExtras() is null otherwise.
-        kubisa = getIntent().getExtras().getString("lagu");
-        ndak = getIntent().getExtras().getString("asset");
-        banneradil7 = findViewById(R.id.banner1);
+        title = getIntent().getExtras().getString("lagu");
+        asset = getIntent().getExtras().getString("asset");
+        banner = findViewById(R.id.banner1);
         AdRequest adRequest = new AdRequest.Builder().build();
-        banneradil7.loadAd(adRequest);
+        banner.loadAd(adRequest);
         try {
-            InputStream is = getAssets().open(ndak);
+            InputStream is = getAssets().open(asset);
             int size = is.available();
 
             byte[] buffer = new byte[size];
@@ -53,13 +53,13 @@ public class LyricAdil extends AppCompatActivity {
             // A missing or unreadable asset stops the activity instead of leaving an empty screen.
             throw new RuntimeException(e);
         }
-        yolah = findViewById(R.id.qqqqq);
-        yolah.setOnClickListener(new View.OnClickListener() {
+        searchButton = findViewById(R.id.qqqqq);
+        searchButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
                 Intent textIntent = new Intent(LyricAdil.this,WebAdil.class);
-                textIntent.putExtra("lagu",kubisa);
+                textIntent.putExtra("lagu",title);
                 startActivity(textIntent);
             }
 

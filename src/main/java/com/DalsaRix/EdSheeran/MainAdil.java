@@ -25,30 +25,30 @@ public class MainAdil extends AppCompatActivity {
 
     String[] daftarlagu;
     String[] daftarasset;
-    private AdView banneradil7;
-    ListView adil7;
-    ListAdil sibro;
+    private AdView banner;
+    ListView listView;
+    ListAdil adapter;
     ArrayList<HashMap<String, String>> arraylist;
-    InterstitialAd interszzz;
-    ProgressDialog aaaaaaa;
+    InterstitialAd interstitial;
+    ProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        interszzz = new InterstitialAd(this);
+        interstitial = new InterstitialAd(this);
         // The ad unit id must be set before loadAd is called.
-        interszzz.setAdUnitId(getString(R.string.interstitial_adil_urwatul));
+        interstitial.setAdUnitId(getString(R.string.interstitial_adil_urwatul));
         setContentView(R.layout.adil_main);
-        banneradil7 = findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
         AdRequest adRequest = new AdRequest.Builder().build();
-        banneradil7.loadAd(adRequest);
-        interszzz.loadAd(adRequest);
+        banner.loadAd(adRequest);
+        interstitial.loadAd(adRequest);
         // Shows the interstitial as soon as it finishes loading.
-        interszzz.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (interszzz.isLoaded()) {
-                    interszzz.show();
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 }
             }
         });
@@ -66,9 +66,9 @@ public class MainAdil extends AppCompatActivity {
             map.put("asset",daftarasset[i]);
             arraylist.add(map);
         }
-        adil7 = findViewById(R.id.www);
-        sibro = new ListAdil(this,arraylist);
-        adil7.setAdapter(sibro);
+        listView = findViewById(R.id.www);
+        adapter = new ListAdil(this,arraylist);
+        listView.setAdapter(adapter);
     }
 
     // Shows a loading dialog for a fixed delay
@@ -77,10 +77,10 @@ public class MainAdil extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            aaaaaaa = new ProgressDialog(MainAdil.this);
-            aaaaaaa.setIndeterminate(false);
-            aaaaaaa.setMessage("Loading...");
-            aaaaaaa.show();
+            loadingDialog = new ProgressDialog(MainAdil.this);
+            loadingDialog.setIndeterminate(false);
+            loadingDialog.setMessage("Loading...");
+            loadingDialog.show();
         }
 
         @Override
@@ -88,8 +88,8 @@ public class MainAdil extends AppCompatActivity {
             try {
                 // A constant 7000 ms; nothing else happens in the background.
                 Thread.sleep(7000);
-            }catch (InterruptedException E){
-                E.printStackTrace();
+            }catch (InterruptedException e){
+                e.printStackTrace();
             }
             return null;
         }
@@ -98,14 +98,14 @@ public class MainAdil extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             // Runs on the UI thread once the delay ends.
-            aaaaaaa.dismiss();
+            loadingDialog.dismiss();
         }
     }
 
     @Override
     protected void onDestroy() {
         // Closes the dialog with its window; a later dismiss in onPostExecute then does nothing.
-        aaaaaaa.dismiss();
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 
@@ -118,14 +118,14 @@ public class MainAdil extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Returns true for the video item, which is handled here. Any other item goes to the
         // superclass.
-        boolean mau = true;
+        boolean handled = true;
         if (item.getItemId() == R.id.videokua) {
-            Intent dantulisan = new Intent(this, MoreVideo.class);
-            startActivity(dantulisan);
+            Intent intent = new Intent(this, MoreVideo.class);
+            startActivity(intent);
         }
         if (item.getItemId() != R.id.videokua) {
-            mau = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return mau;
+        return handled;
     }
 }
